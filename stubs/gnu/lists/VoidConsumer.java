@@ -1,0 +1,13 @@
+// Small working replacement for Kawa's gnu.lists.VoidConsumer, written from this app's callers.
+package gnu.lists;
+
+/**
+ * A consumer that drops what is written to it.
+ */
+public class VoidConsumer implements Consumer {
+    public static final VoidConsumer instance = new VoidConsumer();
+
+    @Override
+    public void writeObject(Object value) {
+    }
+}

@@ -1,0 +1,32 @@
+// Small working replacement for Kawa's gnu.mapping.Procedure, written from this app's callers.
+package gnu.mapping;
+
+/**
+ * Something that can be applied to arguments. A subclass overrides the arities it takes; every
+ * other arity ends in applyN, which by default refuses the call.
+ */
+public abstract class Procedure {
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[] {arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public Object applyN(Object[] args) throws Throwable {
+        throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
+    }
+}
