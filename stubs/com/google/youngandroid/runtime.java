@@ -40,7 +40,8 @@ public class runtime extends ModuleBody implements Runnable {
     public static Object $Stthis$Mnform$St;
     public static Object $Stthe$Mnnull$Mnvalue$St;
 
-    public static final ModuleMethod open$Mnanother$Mnscreen = new ModuleMethod($instance, 1, "open-another-screen", 4097);
+    public static final ModuleMethod open$Mnanother$Mnscreen =
+            new ModuleMethod($instance, 1, "open-another-screen", 4097);
     public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 2, "yail-equal?", 8194);
     public static final ModuleMethod close$Mnapplication = new ModuleMethod($instance, 3, "close-application", 0);
 

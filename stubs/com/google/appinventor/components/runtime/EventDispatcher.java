@@ -15,12 +15,14 @@ import java.util.WeakHashMap;
 public class EventDispatcher {
     private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registrations = new WeakHashMap<>();
 
-    public static void registerEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
+    public static void registerEventForDelegation(HandlesEventDispatching form, String componentName,
+            String eventName) {
         registrations.computeIfAbsent(form, f -> new HashMap<>())
                 .computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
     }
 
-    public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
+    public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName,
+            String eventName) {
         Set<String> names = registrations.getOrDefault(form, Map.of()).get(eventName);
         if (names != null) {
             names.remove(componentName);
@@ -37,7 +39,8 @@ public class EventDispatcher {
     /**
      * Raises component's event on form; returns whether a handler ran.
      */
-    public static boolean dispatchEvent(HandlesEventDispatching form, Component component, String eventName, Object... args) {
+    public static boolean dispatchEvent(HandlesEventDispatching form, Component component, String eventName,
+            Object... args) {
         Set<String> names = registrations.getOrDefault(form, Map.of()).get(eventName);
         boolean handled = false;
         // A copy, since the form may unregister a name while it is offered the event.

@@ -21,9 +21,13 @@ public class Notifier implements Component {
     public void ShowChooseDialog(String message, String title, String button1, String button2, boolean cancelable,
             int number) {
         new AlertDialog.Builder(form).setTitle(title).setMessage(message)
-                .setPositiveButton(button1, (dialog, which) -> EventDispatcher.dispatchEvent(form, this, "AfterChoosing", button1))
-                .setNegativeButton(button2, (dialog, which) -> EventDispatcher.dispatchEvent(form, this, "AfterChoosing", button2))
+                .setPositiveButton(button1, (dialog, which) -> afterChoosing(button1))
+                .setNegativeButton(button2, (dialog, which) -> afterChoosing(button2))
                 .setCancelable(cancelable)
                 .show();
+    }
+
+    private void afterChoosing(String choice) {
+        EventDispatcher.dispatchEvent(form, this, "AfterChoosing", choice);
     }
 }
