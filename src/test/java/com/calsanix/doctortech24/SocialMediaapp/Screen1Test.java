@@ -37,10 +37,14 @@ public class Screen1Test {
         screen = (Screen1) Launch.launcher();
     }
 
+    /** The form's own layout, which holds the components placed directly in it. */
+    static ViewGroup formLayout(Activity screen) {
+        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     /** The arrangement at column column of row row of the screen. */
     static View cell(Activity screen, int row, int column) {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        return ((ViewGroup) rows.getChildAt(row)).getChildAt(column);
+        return ((ViewGroup) formLayout(screen).getChildAt(row)).getChildAt(column);
     }
 
     static void pressBack(Activity screen) {
@@ -61,7 +65,7 @@ public class Screen1Test {
 
     @Test
     public void startsWithItsComponentsInTheirContainersAndInitializes() {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup rows = formLayout(screen);
         assertEquals(3, rows.getChildCount());
         for (int row = 0; row < 3; row++) {
             assertEquals(4, ((ViewGroup) rows.getChildAt(row)).getChildCount());

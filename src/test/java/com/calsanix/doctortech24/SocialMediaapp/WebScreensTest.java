@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.Clock;
@@ -32,8 +31,8 @@ public class WebScreensTest {
     }
 
     private static void assertShowsPageAndGoesBack(Activity screen, String url) {
-        ViewGroup content = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(url, shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+        WebView page = (WebView) Screen1Test.formLayout(screen).getChildAt(0);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
         Screen1Test.pressBack(screen);
         assertEquals(Screen1.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
