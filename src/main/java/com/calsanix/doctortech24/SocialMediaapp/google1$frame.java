@@ -108,7 +108,7 @@ public class google1$frame extends ModuleBody {
                 result = 0;
                 break;
             case 12:
-                if (arg instanceof google1) {
+                if (arg instanceof Throwable) {
                     callContext.value1 = arg;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -295,12 +295,12 @@ public class google1$frame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 13:
-                if (!(arg1 instanceof google1)) {
+                if (!(arg1 instanceof Component)) {
                     result = -786431;
                     break;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     result = -786430;
                     break;
                 }
@@ -310,7 +310,7 @@ public class google1$frame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     result = -786428;
                     break;
                 }

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.Clock;
 import com.google.youngandroid.runtime;
+
+import gnu.mapping.Procedure;
 
 import java.time.Duration;
 
@@ -70,6 +73,22 @@ public class WebScreensTest {
     public void theSevenSitesShowTheirPagesAndGoBack() throws Exception {
         for (String name : new String[] {"facebook", "twitter", "linkedin", "google", "youtube", "instagram", "bing"}) {
             assertShowsPageAndGoesBack(open(name), "https://www." + name + ".com/");
+        }
+    }
+
+    /** Each form's dispatchEvent and process-exception procedures take the arguments their methods do. */
+    @Test
+    public void theFormsProceduresDispatchEventsAndReportErrors() throws Throwable {
+        for (String name : new String[] {"Screen1", "google1", "yahoo"}) {
+            Activity screen = open(name);
+            Class<?> form = screen.getClass();
+            runtime.$Stthis$Mnform$St = null;
+            Object dispatched = ((Procedure) form.getField("dispatchEvent").get(screen))
+                    .apply4(form.getField("Clock1").get(screen), "Clock1", "Timer", new Object[0]);
+            assertEquals(Boolean.TRUE, dispatched);
+            assertSame(screen, runtime.$Stthis$Mnform$St);
+            ((Procedure) form.getField("process$Mnexception").get(screen)).apply1(new RuntimeException("failed"));
+            assertEquals("failed", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
         }
     }
 }
