@@ -810,13 +810,13 @@ public class yahoo extends Form implements Runnable {
   }
   
   /**
-   * Each selector number must match a case in yahooFrame's match and apply methods. Changing one
+   * Each selector number must match a case in yahoo$frame's match and apply methods. Changing one
    * side without the other runs the wrong body.
    */
   public yahoo() {
     ModuleInfo.register(this);
-    yahooFrame frame1 = new yahooFrame();
-    frame1.yahooForm = this;
+    yahoo$frame frame1 = new yahoo$frame();
+    frame1.owner = this;
     SimpleSymbol simpleSymbol = androidLogFormSymbol;
     this.android$Mnlog$Mnform = new ModuleMethod(frame1, 1, simpleSymbol, 4097);
     SimpleSymbol simpleSymbol1 = addToFormEnvironmentSymbol;

@@ -11,11 +11,11 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch body for the form's ModuleMethods. The match methods check arguments by selector, and
- * the apply methods call into yahooForm, which the form's constructor sets before any method is
+ * the apply methods call into owner, which the form's constructor sets before any method is
  * handed out.
  */
-public class yahooFrame extends ModuleBody {
-  yahoo yahooForm;
+public class yahoo$frame extends ModuleBody {
+  yahoo owner;
   
   @Override
   public int match1(ModuleMethod proc, Object value1, CallContext context) {
@@ -148,21 +148,19 @@ public class yahooFrame extends ModuleBody {
   public Object apply1(ModuleMethod method, Object value) throws Throwable {
     switch (method.selector) {
       case 1:
-        this.yahooForm.androidLogForm(value);
+        owner.androidLogForm(value);
         // Procedures with no result return Values.empty.
         return Values.empty;
       case 3: {
-        yahoo form = this.yahooForm;
         Symbol symbol;
         try {
           symbol = (Symbol)value;
         } catch (ClassCastException ex) {
           throw new WrongType(ex, "lookup-in-form-environment", 1, value);
         } 
-        return form.lookupInFormEnvironment(symbol);
+        return owner.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        yahoo form = this.yahooForm;
         Symbol symbol;
         try {
           symbol = (Symbol)value;
@@ -170,16 +168,16 @@ public class yahooFrame extends ModuleBody {
           throw new WrongType(ex, "is-bound-in-form-environment", 1, value);
         } 
         // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE to the Scheme caller.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10:
-        this.yahooForm.addToFormDoAfterCreation(value);
+        owner.addToFormDoAfterCreation(value);
         return Values.empty;
       case 11:
-        this.yahooForm.sendError(value);
+        owner.sendError(value);
         return Values.empty;
       case 12:
-        this.yahooForm.processException(value);
+        owner.processException(value);
         return Values.empty;
     } 
     return super.apply1(method, value);
@@ -189,45 +187,42 @@ public class yahooFrame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
     switch (method.selector) {
       case 2: {
-        yahoo form = this.yahooForm;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException ex) {
           throw new WrongType(ex, "add-to-form-environment", 1, value1);
         } 
-        form.addToFormEnvironment(symbol, value2);
+        owner.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       case 3: {
-        yahoo form = this.yahooForm;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException ex) {
           throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
         } 
-        return form.lookupInFormEnvironment(symbol, value2);
+        return owner.lookupInFormEnvironment(symbol, value2);
       }
       case 6: {
-        yahoo form = this.yahooForm;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException ex) {
           throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
         } 
-        form.addToGlobalVarEnvironment(symbol, value2);
+        owner.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       case 7:
-        this.yahooForm.addToEvents(value1, value2);
+        owner.addToEvents(value1, value2);
         return Values.empty;
       case 9:
-        this.yahooForm.addToGlobalVars(value1, value2);
+        owner.addToGlobalVars(value1, value2);
         return Values.empty;
       case 14:
-        return this.yahooForm.lookupHandler(value1, value2);
+        return owner.lookupHandler(value1, value2);
     } 
     return super.apply2(method, value1, value2);
   }
@@ -236,10 +231,9 @@ public class yahooFrame extends ModuleBody {
   public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {
     switch (method.selector) {
       case 8:
-        this.yahooForm.addToComponents(value1, value2, value3, value4);
+        owner.addToComponents(value1, value2, value3, value4);
         return Values.empty;
       case 13: {
-        yahoo form = this.yahooForm;
         Component component;
         try {
           component = (Component)value1;
@@ -264,7 +258,7 @@ public class yahooFrame extends ModuleBody {
         } catch (ClassCastException ex) {
           throw new WrongType(ex, "dispatchEvent", 4, value4);
         } 
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     } 
     return super.apply4(method, value1, value2, value3, value4);
@@ -277,14 +271,14 @@ public class yahooFrame extends ModuleBody {
       case 15:
         return yahoo.nullValue();
       case 16:
-        this.yahooForm.$define();
+        owner.$define();
         return Values.empty;
       case 17:
         return yahoo.replSetup();
       case 18:
-        return this.yahooForm.yahoo$Initialize();
+        return owner.yahoo$Initialize();
       case 19:
-        return this.yahooForm.yahoo$BackPressed();
+        return owner.yahoo$BackPressed();
       // Selectors 20 to 27 pair each component's REPL add thunk with its init thunk. run() shows
       // which path uses each one.
       case 20:
@@ -296,13 +290,13 @@ public class yahooFrame extends ModuleBody {
       case 23:
         return yahoo.clock1SetupRepl();
       case 24:
-        return this.yahooForm.Clock1$Timer();
+        return owner.Clock1$Timer();
       case 25:
         return yahoo.clock2Setup();
       case 26:
         return yahoo.clock2SetupRepl();
       case 27:
-        return this.yahooForm.Clock2$Timer();
+        return owner.Clock2$Timer();
     } 
     return super.apply0(method);
   }
