@@ -274,7 +274,7 @@ public class yahoo$frame extends ModuleBody {
         owner.$define();
         return Values.empty;
       case 17:
-        return yahoo.replSetup();
+        return yahoo.setFormPropertiesOnInit();
       case 18:
         return owner.yahoo$Initialize();
       case 19:
@@ -282,19 +282,19 @@ public class yahoo$frame extends ModuleBody {
       // Selectors 20 to 27 pair each component's REPL add thunk with its init thunk. run() shows
       // which path uses each one.
       case 20:
-        return yahoo.webViewerHomeUrl();
+        return yahoo.initWebViewerProperties();
       case 21:
-        return yahoo.webViewerHomeUrlAgain();
+        return yahoo.initWebViewerPropertiesNonRepl();
       case 22:
-        return yahoo.clock1Setup();
+        return yahoo.initClock1Properties();
       case 23:
-        return yahoo.clock1SetupRepl();
+        return yahoo.initClock1PropertiesNonRepl();
       case 24:
         return owner.Clock1$Timer();
       case 25:
-        return yahoo.clock2Setup();
+        return yahoo.initClock2Properties();
       case 26:
-        return yahoo.clock2SetupRepl();
+        return yahoo.initClock2PropertiesNonRepl();
       case 27:
         return owner.Clock2$Timer();
     } 

@@ -50,7 +50,7 @@ import kawa.standard.require;
 public class yahoo extends Form implements Runnable {
   static ModuleMethod nullValueThunk = null;
   
-  static ModuleMethod replInitThunk = null;
+  static ModuleMethod formInitThunk = null;
   
   static ModuleMethod webViewerAddThunk = null;
   
@@ -103,7 +103,7 @@ public class yahoo extends Form implements Runnable {
    */
   static final IntNum clock2IntervalValue;
   
-  static final FString clock2ClassNameRepl2;
+  static final FString clock2ClassName;
   
   static final SimpleSymbol timerSymbol;
   
@@ -122,7 +122,7 @@ public class yahoo extends Form implements Runnable {
   
   static final SimpleSymbol timerAlwaysFiresSymbol;
   
-  static final FString clockClassNameRepl;
+  static final FString clock1ClassNameRepl;
   
   static final FString webViewerClassName;
   
@@ -308,7 +308,7 @@ public class yahoo extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, 
           booleanSymbol), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(replInitThunk));
+      addToFormDoAfterCreation(new Promise(formInitThunk));
     } 
     // Each handler is bound under its Component$Event symbol before its event is registered,
     // because dispatch looks the handler up by that name.
@@ -347,7 +347,7 @@ public class yahoo extends Form implements Runnable {
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-         runtime.addComponentWithinRepl(formSymbol, clockClassNameRepl, clock1Symbol, 
+         runtime.addComponentWithinRepl(formSymbol, clock1ClassNameRepl, clock1Symbol, 
           clock1AddThunk), $result);
     } else {
       addToComponents(formSymbol, clock1ClassName, clock1Symbol, clock1InitThunk);
@@ -369,7 +369,7 @@ public class yahoo extends Form implements Runnable {
          runtime.addComponentWithinRepl(formSymbol, clock2ClassNameRepl, clock2Symbol, 
           clock2AddThunk), $result);
     } else {
-      addToComponents(formSymbol, clock2ClassNameRepl2, clock2Symbol, clock2InitThunk);
+      addToComponents(formSymbol, clock2ClassName, clock2Symbol, clock2InitThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(clock2TimerSymbol, this.Clock2$Timer);
@@ -389,7 +389,7 @@ public class yahoo extends Form implements Runnable {
    * The same four property settings as the REPL branch of run(). This body runs when the promise
    * queued in run() is forced.
    */
-  static Object replSetup() throws Throwable {
+  static Object setFormPropertiesOnInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "SocialMediaapp", textSymbol);
     runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textSymbol);
     runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "yahoo", textSymbol);
@@ -418,31 +418,31 @@ public class yahoo extends Form implements Runnable {
   }
   
   /**
-   * This is the REPL add thunk for WebViewer1. webViewerHomeUrlAgain is the non-REPL init thunk,
-   * and the two must set the same value.
+   * Body of WebViewer1's REPL add thunk. initWebViewerPropertiesNonRepl is the body of its init
+   * thunk, and the two must set the same value.
    */
-  static Object webViewerHomeUrl() throws Throwable {
+  static Object initWebViewerProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, 
         "https://in.yahoo.com/", textSymbol);
   }
   
-  static Object webViewerHomeUrlAgain() throws Throwable {
+  static Object initWebViewerPropertiesNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, 
         "https://in.yahoo.com/", textSymbol);
   }
   
   /**
-   * This is used in the REPL path, and clock1SetupRepl in the non-REPL path, despite the names.
-   * Keep both in step.
+   * This is used in the REPL path, and initClock1PropertiesNonRepl in the non-REPL path. Keep
+   * both in step.
    */
-  static Object clock1Setup() throws Throwable {
+  static Object initClock1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock1Symbol, timerAlwaysFiresSymbol, Boolean.FALSE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, 
         clock1IntervalValue, numberSymbol);
   }
   
-  static Object clock1SetupRepl() throws Throwable {
+  static Object initClock1PropertiesNonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock1Symbol, timerAlwaysFiresSymbol, Boolean.FALSE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, 
@@ -459,17 +459,17 @@ public class yahoo extends Form implements Runnable {
   }
   
   /**
-   * This is used in the REPL path, and clock2SetupRepl in the non-REPL path, despite the names.
-   * Keep both in step.
+   * This is used in the REPL path, and initClock2PropertiesNonRepl in the non-REPL path. Keep
+   * both in step.
    */
-  static Object clock2Setup() throws Throwable {
+  static Object initClock2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock2Symbol, timerAlwaysFiresSymbol, Boolean.FALSE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(clock2Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerIntervalSymbol, 
         clock2IntervalValue, numberSymbol);
   }
   
-  static Object clock2SetupRepl() throws Throwable {
+  static Object initClock2PropertiesNonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(clock2Symbol, timerAlwaysFiresSymbol, Boolean.FALSE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(clock2Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerIntervalSymbol, 
@@ -585,11 +585,11 @@ public class yahoo extends Form implements Runnable {
     SimpleSymbol sym = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(sym)) {
       if (lookupInFormEnvironment(sym) == component) {
-        Object eventSymbol = lookupHandler(componentName, eventName);
+        Object handler = lookupHandler(componentName, eventName);
         try {
           // The event arguments become a Scheme list applied to the handler. A handler failure is
           // logged and passed to processException, and the result stays false.
-          Scheme.apply.apply2(eventSymbol, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           result = true;
         } catch (Throwable ex) {
           androidLogForm(ex.getMessage());
@@ -847,7 +847,7 @@ public class yahoo extends Form implements Runnable {
     moduleMethod.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
     nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame1, 16, "$define", 0);
-    replInitThunk = new ModuleMethod(frame1, 17, null, 0);
+    formInitThunk = new ModuleMethod(frame1, 17, null, 0);
     SimpleSymbol simpleSymbol12 = yahooInitializeSymbol;
     this.yahoo$Initialize = new ModuleMethod(frame1, 18, simpleSymbol12, 0);
     SimpleSymbol simpleSymbol13 = yahooBackPressedSymbol;
@@ -891,7 +891,7 @@ public class yahoo extends Form implements Runnable {
       clock2TimerSymbol = (SimpleSymbol) (new SimpleSymbol("Clock2$Timer")).readResolve();
       clock2ClassNameRepl = new FString("com.google.appinventor.components.runtime.Clock");
       clock2IntervalValue = IntNum.make(12000);
-      clock2ClassNameRepl2 = new FString("com.google.appinventor.components.runtime.Clock");
+      clock2ClassName = new FString("com.google.appinventor.components.runtime.Clock");
       timerSymbol = (SimpleSymbol) (new SimpleSymbol("Timer")).readResolve();
       clock1TimerSymbol = (SimpleSymbol) (new SimpleSymbol("Clock1$Timer")).readResolve();
       clock1ClassName = new FString("com.google.appinventor.components.runtime.Clock");
@@ -899,7 +899,7 @@ public class yahoo extends Form implements Runnable {
       clock1IntervalValue = IntNum.make(5000);
       timerIntervalSymbol = (SimpleSymbol) (new SimpleSymbol("TimerInterval")).readResolve();
       timerAlwaysFiresSymbol = (SimpleSymbol) (new SimpleSymbol("TimerAlwaysFires")).readResolve();
-      clockClassNameRepl = new FString("com.google.appinventor.components.runtime.Clock");
+      clock1ClassNameRepl = new FString("com.google.appinventor.components.runtime.Clock");
       webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
       homeUrlSymbol = (SimpleSymbol) (new SimpleSymbol("HomeUrl")).readResolve();
       webViewerClassNameRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
