@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -808,8 +807,6 @@ public class Screen1 extends Form implements Runnable {
 
     public Object Screen1$BackPressed() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol symbol = Lit20;
-        SimpleSymbol symbol1 = Lit21;
         // The arguments are built in place: list1 starts the list, then chain4 and chain1 append
         // to it. The result is the message, the title, two button labels, Boolean.TRUE and 1, in
         // that order. They must line up one-to-one with the type list Lit23: text, text, text,
@@ -819,7 +816,7 @@ public class Screen1 extends Form implements Runnable {
         // against, including the trailing space in "Rate us ".
         LList.chain1(LList.chain4(pair, "Are you sure you want to exit ?", "Rate us ", "Close app", Boolean.TRUE),
                 Lit22);
-        runtime.callComponentMethod(symbol, symbol1, pair, Lit23);
+        runtime.callComponentMethod(Lit20, Lit21, pair, Lit23);
         // The interstitial is shown as soon as the dialog call returns, not from the handler for
         // the chosen button.
         return runtime.callComponentMethod(Lit16, Lit24, LList.Empty, LList.Empty);
@@ -1117,7 +1114,6 @@ public class Screen1 extends Form implements Runnable {
                 : $choice1, "Rate us "), Lit112, "=") != Boolean.FALSE) {
             o = runtime.callComponentMethod(Lit105, Lit113, LList.Empty, LList.Empty);
         } else {
-            ModuleMethod method = runtime.yail$Mnequal$Qu;
             if ($choice1 instanceof Package) {
                 $choice1 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit111), " is not bound in the current context"),
@@ -1125,7 +1121,7 @@ public class Screen1 extends Form implements Runnable {
             }
             // Any choice other than the two button labels returns Values.empty and leaves the app
             // running.
-            o = runtime.callYailPrimitive(method, LList.list2($choice1, "Close app"), Lit114, "=") != Boolean.FALSE
+            o = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($choice1, "Close app"), Lit114, "=") != Boolean.FALSE
                     ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty,
                     "close application") : Values.empty;
         }
@@ -1420,8 +1416,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object arg0 = symbols;
         while (arg0 != LList.Empty) {
@@ -1443,7 +1437,7 @@ public class Screen1 extends Form implements Runnable {
             // which keeps the argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object o = apply.apply2(method, LList.reverseInPlace(list));
+        Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) o;
@@ -1466,96 +1460,70 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame1 = new Screen1$frame();
         frame1.$main = this;
-        SimpleSymbol symbol = Lit120;
-        android$Mnlog$Mnform = new ModuleMethod(frame1, 1, symbol, 4097);
-        SimpleSymbol symbol1 = Lit121;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, symbol1, 8194);
-        SimpleSymbol symbol2 = Lit122;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, symbol2, 8193);
-        SimpleSymbol symbol3 = Lit123;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, symbol3, 4097);
-        SimpleSymbol symbol4 = Lit124;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, symbol4, 8194);
-        SimpleSymbol symbol5 = Lit125;
-        add$Mnto$Mnevents = new ModuleMethod(frame1, 7, symbol5, 8194);
-        SimpleSymbol symbol6 = Lit126;
-        add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, symbol6, 16388);
-        SimpleSymbol symbol7 = Lit127;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, symbol7, 8194);
-        SimpleSymbol symbol8 = Lit128;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, symbol8, 4097);
-        SimpleSymbol symbol9 = Lit129;
-        send$Mnerror = new ModuleMethod(frame1, 11, symbol9, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame1, 1, Lit120, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, Lit121, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, Lit122, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, Lit123, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, Lit124, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame1, 7, Lit125, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, Lit126, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, Lit127, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, Lit128, 4097);
+        send$Mnerror = new ModuleMethod(frame1, 11, Lit129, 4097);
         process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
-        SimpleSymbol symbol10 = Lit130;
-        dispatchEvent = new ModuleMethod(frame1, 13, symbol10, 16388);
-        SimpleSymbol symbol11 = Lit131;
-        lookup$Mnhandler = new ModuleMethod(frame1, 14, symbol11, 8194);
-        ModuleMethod method = new ModuleMethod(frame1, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
-        lambda$Fn1 = method;
+        dispatchEvent = new ModuleMethod(frame1, 13, Lit130, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame1, 14, Lit131, 8194);
+        lambda$Fn1 = new ModuleMethod(frame1, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
         $define = new ModuleMethod(frame1, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame1, 17, null, 0);
-        SimpleSymbol symbol12 = Lit18;
-        Screen1$Initialize = new ModuleMethod(frame1, 18, symbol12, 0);
-        SimpleSymbol symbol13 = Lit25;
-        Screen1$BackPressed = new ModuleMethod(frame1, 19, symbol13, 0);
+        Screen1$Initialize = new ModuleMethod(frame1, 18, Lit18, 0);
+        Screen1$BackPressed = new ModuleMethod(frame1, 19, Lit25, 0);
         lambda$Fn3 = new ModuleMethod(frame1, 20, null, 0);
         lambda$Fn4 = new ModuleMethod(frame1, 21, null, 0);
         lambda$Fn5 = new ModuleMethod(frame1, 22, null, 0);
         lambda$Fn6 = new ModuleMethod(frame1, 23, null, 0);
-        SimpleSymbol symbol14 = Lit39;
-        HorizontalArrangement2$Click = new ModuleMethod(frame1, 24, symbol14, 0);
+        HorizontalArrangement2$Click = new ModuleMethod(frame1, 24, Lit39, 0);
         lambda$Fn7 = new ModuleMethod(frame1, 25, null, 0);
         lambda$Fn8 = new ModuleMethod(frame1, 26, null, 0);
         lambda$Fn9 = new ModuleMethod(frame1, 27, null, 0);
         lambda$Fn10 = new ModuleMethod(frame1, 28, null, 0);
-        SimpleSymbol symbol15 = Lit49;
-        HorizontalArrangement5$Click = new ModuleMethod(frame1, 29, symbol15, 0);
+        HorizontalArrangement5$Click = new ModuleMethod(frame1, 29, Lit49, 0);
         lambda$Fn11 = new ModuleMethod(frame1, 30, null, 0);
         lambda$Fn12 = new ModuleMethod(frame1, 31, null, 0);
-        SimpleSymbol symbol16 = Lit54;
-        HorizontalArrangement3$Click = new ModuleMethod(frame1, 32, symbol16, 0);
+        HorizontalArrangement3$Click = new ModuleMethod(frame1, 32, Lit54, 0);
         lambda$Fn13 = new ModuleMethod(frame1, 33, null, 0);
         lambda$Fn14 = new ModuleMethod(frame1, 34, null, 0);
         lambda$Fn15 = new ModuleMethod(frame1, 35, null, 0);
         lambda$Fn16 = new ModuleMethod(frame1, 36, null, 0);
-        SimpleSymbol symbol17 = Lit62;
-        HorizontalArrangement7$Click = new ModuleMethod(frame1, 37, symbol17, 0);
+        HorizontalArrangement7$Click = new ModuleMethod(frame1, 37, Lit62, 0);
         lambda$Fn17 = new ModuleMethod(frame1, 38, null, 0);
         lambda$Fn18 = new ModuleMethod(frame1, 39, null, 0);
         lambda$Fn19 = new ModuleMethod(frame1, 40, null, 0);
         lambda$Fn20 = new ModuleMethod(frame1, 41, null, 0);
-        SimpleSymbol symbol18 = Lit71;
-        HorizontalArrangement8$Click = new ModuleMethod(frame1, 42, symbol18, 0);
+        HorizontalArrangement8$Click = new ModuleMethod(frame1, 42, Lit71, 0);
         lambda$Fn21 = new ModuleMethod(frame1, 43, null, 0);
         lambda$Fn22 = new ModuleMethod(frame1, 44, null, 0);
-        SimpleSymbol symbol19 = Lit76;
-        HorizontalArrangement9$Click = new ModuleMethod(frame1, 45, symbol19, 0);
+        HorizontalArrangement9$Click = new ModuleMethod(frame1, 45, Lit76, 0);
         lambda$Fn23 = new ModuleMethod(frame1, 46, null, 0);
         lambda$Fn24 = new ModuleMethod(frame1, 47, null, 0);
         lambda$Fn25 = new ModuleMethod(frame1, 48, null, 0);
         lambda$Fn26 = new ModuleMethod(frame1, 49, null, 0);
-        SimpleSymbol symbol20 = Lit84;
-        HorizontalArrangement11$Click = new ModuleMethod(frame1, 50, symbol20, 0);
+        HorizontalArrangement11$Click = new ModuleMethod(frame1, 50, Lit84, 0);
         lambda$Fn27 = new ModuleMethod(frame1, 51, null, 0);
         lambda$Fn28 = new ModuleMethod(frame1, 52, null, 0);
         lambda$Fn29 = new ModuleMethod(frame1, 53, null, 0);
         lambda$Fn30 = new ModuleMethod(frame1, 54, null, 0);
-        SimpleSymbol symbol21 = Lit93;
-        HorizontalArrangement12$Click = new ModuleMethod(frame1, 55, symbol21, 0);
+        HorizontalArrangement12$Click = new ModuleMethod(frame1, 55, Lit93, 0);
         lambda$Fn31 = new ModuleMethod(frame1, 56, null, 0);
         lambda$Fn32 = new ModuleMethod(frame1, 57, null, 0);
-        SimpleSymbol symbol22 = Lit98;
-        HorizontalArrangement13$Click = new ModuleMethod(frame1, 58, symbol22, 0);
+        HorizontalArrangement13$Click = new ModuleMethod(frame1, 58, Lit98, 0);
         lambda$Fn33 = new ModuleMethod(frame1, 59, null, 0);
         lambda$Fn34 = new ModuleMethod(frame1, 60, null, 0);
-        SimpleSymbol symbol23 = Lit102;
-        Clock1$Timer = new ModuleMethod(frame1, 61, symbol23, 0);
+        Clock1$Timer = new ModuleMethod(frame1, 61, Lit102, 0);
         lambda$Fn35 = new ModuleMethod(frame1, 62, null, 0);
         lambda$Fn36 = new ModuleMethod(frame1, 63, null, 0);
-        SimpleSymbol symbol24 = Lit115;
-        backpressnot$AfterChoosing = new ModuleMethod(frame1, 64, symbol24, 4097);
+        backpressnot$AfterChoosing = new ModuleMethod(frame1, 64, Lit115, 4097);
         lambda$Fn37 = new ModuleMethod(frame1, 65, null, 0);
         lambda$Fn38 = new ModuleMethod(frame1, 66, null, 0);
     }

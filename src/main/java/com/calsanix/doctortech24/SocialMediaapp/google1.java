@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -435,8 +434,7 @@ public class google1 extends Form implements Runnable {
    * A null error is passed on as null.
    */
   public void sendError(Object error) {
-    error = error == null ? null : error.toString();
-    RetValManager.sendError((String) error);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -637,8 +635,6 @@ public class google1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] objs) throws Throwable {
     LList symbols = LList.makeList(objs, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolNames = LList.Empty;
     Object p = symbols;
     while (p != LList.Empty) {
@@ -659,7 +655,7 @@ public class google1 extends Form implements Runnable {
       // Names are collected in reverse and restored by reverseInPlace below.
       symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
     }
-    Object obj = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+    Object obj = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
     CharSequence sequence;
     try {
       sequence = (CharSequence) obj;
@@ -699,9 +695,8 @@ public class google1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 13, Lit46, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit47, 8194);
     // Static thunks are shared, so each newly constructed instance replaces them for all.
-    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
-    nullThunk = method;
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formInitThunk = new ModuleMethod(frame, 17, null, 0);
     this.google1$Initialize = new ModuleMethod(frame, 18, Lit15, 0);

@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -501,14 +500,8 @@ public class yahoo extends Form implements Runnable {
    * Returns the bound value, or the default when the form environment is unset or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$U) {
-    // bits ends as 1 when the environment is set and as 2 when it is null. Only bit 0 is tested,
-    // so a null environment returns the default without calling isBound.
-    gnu.mapping.Environment cur$Mnform = this.form$Mnenvironment;
-    int bits = (cur$Mnform == null) ? 1 : 0;
-    bits++;
-    boolean default$U$Qu = ((bits & 0x1) != 0);
-    if (default$U$Qu ? this.form$Mnenvironment
-      .isBound(name) : default$U$Qu) {
+    // A null environment returns the default without calling isBound.
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     } 
     return default$U;
@@ -773,8 +766,6 @@ public class yahoo extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest;
     for (rest = symbols; rest != LList.Empty; ) {
@@ -794,7 +785,7 @@ public class yahoo extends Form implements Runnable {
       } 
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object appended = procedure.apply2(moduleMethod, 
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, 
         LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
@@ -817,51 +808,34 @@ public class yahoo extends Form implements Runnable {
     ModuleInfo.register(this);
     yahoo$frame frame1 = new yahoo$frame();
     frame1.owner = this;
-    SimpleSymbol simpleSymbol = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame1, 1, simpleSymbol, 4097);
-    SimpleSymbol simpleSymbol1 = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, simpleSymbol1, 8194);
-    SimpleSymbol simpleSymbol2 = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, simpleSymbol2, 8193);
-    SimpleSymbol simpleSymbol3 = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, simpleSymbol3, 4097);
-    SimpleSymbol simpleSymbol4 = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, simpleSymbol4, 8194);
-    SimpleSymbol simpleSymbol5 = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame1, 7, simpleSymbol5, 8194);
-    SimpleSymbol simpleSymbol6 = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, simpleSymbol6, 16388);
-    SimpleSymbol simpleSymbol7 = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, simpleSymbol7, 8194);
-    SimpleSymbol simpleSymbol8 = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, simpleSymbol8, 4097);
-    SimpleSymbol simpleSymbol9 = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame1, 11, simpleSymbol9, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame1, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame1, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame1, 11, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
-    SimpleSymbol simpleSymbol10 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame1, 13, simpleSymbol10, 16388);
-    SimpleSymbol simpleSymbol11 = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame1, 14, simpleSymbol11, 8194);
+    this.dispatchEvent = new ModuleMethod(frame1, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame1, 14, lookupHandlerSymbol, 8194);
     // Selector 15 produces the value bound to *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(frame1, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame1, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3101953489260038529.scm:552");
     this.$define = new ModuleMethod(frame1, 16, "$define", 0);
     formInitThunk = new ModuleMethod(frame1, 17, null, 0);
-    SimpleSymbol simpleSymbol12 = yahooInitializeSymbol;
-    this.yahoo$Initialize = new ModuleMethod(frame1, 18, simpleSymbol12, 0);
-    SimpleSymbol simpleSymbol13 = yahooBackPressedSymbol;
-    this.yahoo$BackPressed = new ModuleMethod(frame1, 19, simpleSymbol13, 0);
+    this.yahoo$Initialize = new ModuleMethod(frame1, 18, yahooInitializeSymbol, 0);
+    this.yahoo$BackPressed = new ModuleMethod(frame1, 19, yahooBackPressedSymbol, 0);
     webViewerAddThunk = new ModuleMethod(frame1, 20, null, 0);
     webViewerInitThunk = new ModuleMethod(frame1, 21, null, 0);
     clock1AddThunk = new ModuleMethod(frame1, 22, null, 0);
     clock1InitThunk = new ModuleMethod(frame1, 23, null, 0);
-    SimpleSymbol simpleSymbol14 = clock1TimerSymbol;
-    this.Clock1$Timer = new ModuleMethod(frame1, 24, simpleSymbol14, 0);
+    this.Clock1$Timer = new ModuleMethod(frame1, 24, clock1TimerSymbol, 0);
     clock2AddThunk = new ModuleMethod(frame1, 25, null, 0);
     clock2InitThunk = new ModuleMethod(frame1, 26, null, 0);
-    SimpleSymbol simpleSymbol15 = clock2TimerSymbol;
-    this.Clock2$Timer = new ModuleMethod(frame1, 27, simpleSymbol15, 0);
+    this.Clock2$Timer = new ModuleMethod(frame1, 27, clock2TimerSymbol, 0);
   }
   
   /**
