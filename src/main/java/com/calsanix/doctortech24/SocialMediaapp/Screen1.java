@@ -478,10 +478,10 @@ public class Screen1 extends Form implements Runnable {
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString string = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         // Example: the form name Screen1 gives a global-variable environment named
         // "Screen1-global-vars".
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // This is cleared here and set again by $define only after run() has returned.
         Screen1 = null;
         form$Mnname$Mnsymbol = Lit0;
@@ -1103,7 +1103,7 @@ public class Screen1 extends Form implements Runnable {
         // primitive with the (any any) type lists Lit112 and Lit114.
         Object $choice1 = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
-        Object o;
+        Object result;
         // Only an exact match with the first button label, trailing space included, starts
         // backactive. The Action and DataUri that StartActivity uses come from backactive's
         // initializer.
@@ -1112,7 +1112,7 @@ public class Screen1 extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit111), " is not bound in the current context"), "Unbound Variable")
                 : $choice1, "Rate us "), Lit112, "=") != Boolean.FALSE) {
-            o = runtime.callComponentMethod(Lit105, Lit113, LList.Empty, LList.Empty);
+            result = runtime.callComponentMethod(Lit105, Lit113, LList.Empty, LList.Empty);
         } else {
             if ($choice1 instanceof Package) {
                 $choice1 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1121,11 +1121,11 @@ public class Screen1 extends Form implements Runnable {
             }
             // Any choice other than the two button labels returns Values.empty and leaves the app
             // running.
-            o = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($choice1, "Close app"), Lit114, "=") != Boolean.FALSE
+            result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($choice1, "Close app"), Lit114, "=") != Boolean.FALSE
                     ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty,
                     "close application") : Values.empty;
         }
-        return o;
+        return result;
     }
 
     /**
@@ -1203,8 +1203,8 @@ public class Screen1 extends Form implements Runnable {
             // The message is obtained by calling getMessage on the exception through named-part
             // access. The dialog title is the YailRuntimeError's error type, or "Runtime Error"
             // for any other exception.
-            Object o = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
-            RuntimeErrorAlert.alert(this, o == null ? null : o.toString(),
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable undeclared$) {
@@ -1215,7 +1215,7 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         // This requires form$Mnenvironment to exist already: isBoundInFormEnvironment does not
         // check it for null, unlike lookupInFormEnvironment.
@@ -1230,7 +1230,7 @@ public class Screen1 extends Form implements Runnable {
                     // reported through processException like any handler error, and false is
                     // returned.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable exception) {
                     androidLogForm(exception.getMessage());
                     exception.printStackTrace();
@@ -1242,7 +1242,7 @@ public class Screen1 extends Form implements Runnable {
             // events for it stop reaching this form.
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
@@ -1286,10 +1286,11 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, o);
                 }
                 Object event$Mninfo = pair.getCar();
-                Object o1 = lists.car.apply1(event$Mninfo);
-                String s = o1 == null ? null : o1.toString();
-                Object o2 = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
+                Object component$Mnname = lists.car.apply1(event$Mninfo);
+                String componentName = component$Mnname == null ? null : component$Mnname.toString();
+                Object event$Mnname = lists.cdr.apply1(event$Mninfo);
+                EventDispatcher.registerEventForDelegation(this, componentName,
+                        event$Mnname == null ? null : event$Mnname.toString());
             }
             try {
                 // The *the-null-value* global is queued just before the list is read, so it is
@@ -1342,12 +1343,12 @@ public class Screen1 extends Form implements Runnable {
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object o2 = lists.car.apply1(component$Mninfo);
+                    Object container$Mnname = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) o2;
+                        symbol = (Symbol) container$Mnname;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 0, o2);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
                     }
                     // An unbound container name makes this lookup return Boolean.FALSE, which is
                     // then handed to the component constructor as its container. Because the
@@ -1414,7 +1415,7 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol; for example, symbols ab and cd give
      * abcd. Any argument that is not a Symbol throws WrongType naming symbol->string.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         LList list = LList.Empty;
         Object arg0 = symbols;
@@ -1437,12 +1438,12 @@ public class Screen1 extends Form implements Runnable {
             // which keeps the argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) o;
+            sequence = (CharSequence) appended;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, o);
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(sequence);
     }
