@@ -1341,7 +1341,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = pair3.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object container$Mnname = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
@@ -1377,7 +1376,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = pair4.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // backpressnot was queued with Boolean.FALSE in the thunk slot, so it is
                     // skipped here. Every other component runs its property initializer. This pass
@@ -1396,7 +1394,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = pair5.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Initialize is called last, after every component has its properties. Each
                     // component is read back from its field by name, which relies on the same
                     // name-to-field rule as the creation loop.

@@ -566,7 +566,6 @@ public class google1 extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -598,7 +597,6 @@ public class google1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no property thunk.
           if (initThunk != Boolean.FALSE) {
@@ -616,7 +614,6 @@ public class google1 extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back through its field and calls its Initialize.
           callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = pair.getCdr();

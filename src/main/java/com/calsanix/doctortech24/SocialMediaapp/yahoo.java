@@ -696,7 +696,6 @@ public class yahoo extends Form implements Runnable {
           } 
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -731,7 +730,6 @@ public class yahoo extends Form implements Runnable {
                 "arg0", -2, rest);
           } 
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // A FALSE init thunk means the component gets no property setup.
           if (init$Mnthunk != Boolean.FALSE)
@@ -748,7 +746,6 @@ public class yahoo extends Form implements Runnable {
           } 
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         } 
       } catch (YailRuntimeError error) {
