@@ -630,7 +630,7 @@ public class google1 extends Form implements Runnable {
    * Concatenates symbol names into one symbol; for example Clock1 and Timer give Clock1Timer.
    * Every element must be a symbol, or WrongType is thrown.
    */
-  public static SimpleSymbol symbolAppend(Object[] objs) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] objs) throws Throwable {
     LList symbols = LList.makeList(objs, 0);
     LList symbolNames = LList.Empty;
     Object p = symbols;
